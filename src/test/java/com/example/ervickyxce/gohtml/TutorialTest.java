@@ -77,6 +77,7 @@ public class TutorialTest {
     public void theOptionsMenuOpensAboutUs() {
         ((Toolbar) tutorial.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_settings, 0);
         Intent sent = shadowOf(tutorial).getNextStartedActivity();
+        assertEquals(About_us.class.getName(), sent.getComponent().getClassName());
         About_us about = Robolectric.buildActivity(About_us.class, sent).setup().get();
         ViewGroup content = about.findViewById(android.R.id.content);
         assertEquals(about.getString(R.string.about_text), ((TextView) content.getChildAt(0)).getText().toString());
