@@ -30,15 +30,15 @@ public class Go_Html_Editor extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_go__html__editor);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         banner_ad=new AdView(this);
-        banner_ad=(AdView)findViewById(R.id.coder_banner_ad);
-        html_data_box=(EditText)findViewById(R.id.html_editor_textview);
-        save_mbutton=(ImageButton)findViewById(R.id.save_button);
-        load_mbutton=(ImageButton)findViewById(R.id.load_button);
-        process_mbutton=(ImageButton)findViewById(R.id.process_button);
+        banner_ad=findViewById(R.id.coder_banner_ad);
+        html_data_box=findViewById(R.id.html_editor_textview);
+        save_mbutton=findViewById(R.id.save_button);
+        load_mbutton=findViewById(R.id.load_button);
+        process_mbutton=findViewById(R.id.process_button);
         AdRequest adRequest=new AdRequest.Builder().build();
         banner_ad.loadAd(adRequest);
 

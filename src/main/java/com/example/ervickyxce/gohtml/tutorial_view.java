@@ -34,18 +34,18 @@ public class tutorial_view extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tutorial_view);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         adView=new AdView(this);
-        adView=(AdView)findViewById(R.id.tutorial_banner_ad);
+        adView=findViewById(R.id.tutorial_banner_ad);
         AdRequest adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        webView=(WebView)findViewById(R.id.tutorial_web_view);
+        webView=findViewById(R.id.tutorial_web_view);
 
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
@@ -58,7 +58,7 @@ public class tutorial_view extends AppCompatActivity
         // left-to-right layouts.
         drawer.openDrawer(Gravity.LEFT);
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
 
@@ -67,7 +67,7 @@ public class tutorial_view extends AppCompatActivity
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back closes an open drawer first. Only when the drawer is already closed does Back leave
         // the activity.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -187,7 +187,7 @@ public class tutorial_view extends AppCompatActivity
                 webView.loadData(string_data,"text/html",null);
                 break;
         }
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The drawer closes after every selection so the loaded topic is visible.
         drawer.closeDrawer(GravityCompat.START);
         return true;
