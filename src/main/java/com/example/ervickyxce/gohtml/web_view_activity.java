@@ -15,7 +15,7 @@ public class web_view_activity extends Activity{
         webView=new WebView(this);
         // The extra is read with no fallback value.
         load_data_html=getIntent().getExtras().getString("data_web");
-        webView.loadData(load_data_html,"text/html",null);
+        webView.loadDataWithBaseURL(null,load_data_html,"text/html",null,null);
         super.onCreate(savedInstanceState);
         setContentView(webView);
     }

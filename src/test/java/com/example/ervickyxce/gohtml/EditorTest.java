@@ -52,10 +52,11 @@ public class EditorTest {
 
     @Test
     public void processRendersTheTextInTheWebView() {
-        box.setText("<h1>Hi</h1>");
+        box.setText("<h1 style='color:#f00'>Hi 100%</h1>");
         editor.findViewById(R.id.process_button).performClick();
         Intent sent = shadowOf(editor).getNextStartedActivity();
         web_view_activity view = Robolectric.buildActivity(web_view_activity.class, sent).setup().get();
-        assertEquals("<h1>Hi</h1>", shadowOf(view.webView).getLastLoadData().data);
+        assertEquals("<h1 style='color:#f00'>Hi 100%</h1>",
+                shadowOf(view.webView).getLastLoadDataWithBaseURL().data);
     }
 }
